@@ -46,7 +46,7 @@ object AppVersionInfoUtils {
      * Produces a string like "Android  13  API:33", with double spaces.
      */
     private val androidSdkVersion: String
-        get() = "Android  " + Build.VERSION.RELEASE + " " + " API:" + Build.VERSION.SDK_INT
+        get() = "Android  " + Build.VERSION.RELEASE + "  API:" + Build.VERSION.SDK_INT
 
     fun getAppInfoStr(mContext: Context): String {
         var des: String
@@ -57,9 +57,7 @@ object AppVersionInfoUtils {
             val buildYear = buildTime.substring(0, 4)
             val buildMonth = buildTime.substring(4, 6)
             val buildDay = buildTime.substring(6, 8)
-            val buildTimeDes = """
-                打包时间:${buildYear}年${buildMonth}月${buildDay}日
-                """.trimIndent()
+            val buildTimeDes = "打包时间:${buildYear}年${buildMonth}月${buildDay}日"
 
             des = "渠道：" + getAppMetaData(mContext) + "\n"
             des += "版本名称:" + versionName + "\n"
