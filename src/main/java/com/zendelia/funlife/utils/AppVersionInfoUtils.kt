@@ -48,10 +48,10 @@ object AppVersionInfoUtils {
     private val androidSdkVersion: String
         get() = "Android  " + Build.VERSION.RELEASE + "  API:" + Build.VERSION.SDK_INT
 
-    fun getAppInfoStr(mContext: Context): String {
+    fun getAppInfoStr(context: Context): String {
         var des: String
         try {
-            val buildTime = mContext.getString(R.string.build_time)
+            val buildTime = context.getString(R.string.build_time)
             // build_time must start with at least 8 digits as yyyyMMdd. A shorter string throws,
             // and the whole result becomes "获取异常".
             val buildYear = buildTime.substring(0, 4)
@@ -59,7 +59,7 @@ object AppVersionInfoUtils {
             val buildDay = buildTime.substring(6, 8)
             val buildTimeDes = "打包时间:${buildYear}年${buildMonth}月${buildDay}日"
 
-            des = "渠道：" + getAppMetaData(mContext) + "\n"
+            des = "渠道：" + getAppMetaData(context) + "\n"
             des += "版本名称:" + versionName + "\n"
             des += "版本号:" + versionCode + "\n"
             des += "系统版本:${androidSdkVersion}\n"
@@ -68,7 +68,7 @@ object AppVersionInfoUtils {
             des += "\nApplicationID:com.zendelia.funlife.qhyg"
             des += "\nIMEI:${SystemUtil.getImei()}"
             des += "\nandroidId:${SystemUtil.getAndroidID()}"
-            des += "\nUTDID:${UTDevice.getUtdid(mContext)}"
+            des += "\nUTDID:${UTDevice.getUtdid(context)}"
             des += "\noaid:${Settings.Channel.getOaid()}"
             des += "\nchannelCodeH5:${Settings.Channel.getOpenInstallCode()}"
 
